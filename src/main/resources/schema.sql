@@ -1,0 +1,44 @@
+-- MariaDB schema of the location service. The jOOQ code generator reads it at build time
+-- (pom.xml) to write the tables, records and pojos that the DAOs use.
+CREATE TABLE L_FLOOR (
+    `KEY`      VARCHAR(36) NOT NULL,
+    NAME       VARCHAR(255),
+    CODE       VARCHAR(255),
+    METADATA   TEXT,
+    `ORDER`    INT,
+    TENT_ID    VARCHAR(36),
+    ACTIVE     BOOLEAN,
+    SIGMA      VARCHAR(128),
+    LANGUAGE   VARCHAR(8),
+    CREATED_AT DATETIME,
+    CREATED_BY VARCHAR(36),
+    UPDATED_AT DATETIME,
+    UPDATED_BY VARCHAR(36),
+    PRIMARY KEY (`KEY`)
+);
+
+CREATE TABLE L_LOCATION (
+    `KEY`      VARCHAR(36) NOT NULL,
+    NAME       VARCHAR(255),
+    CODE       VARCHAR(255),
+    ADDRESS    TEXT,
+    CITY       VARCHAR(255),
+    COUNTRY    VARCHAR(255),
+    REGION     VARCHAR(255),
+    FULL_NAME  TEXT,
+    STATE      VARCHAR(255),
+    STREET1    VARCHAR(255),
+    STREET2    VARCHAR(255),
+    STREET3    VARCHAR(255),
+    POSTAL     VARCHAR(32),
+    METADATA   TEXT,
+    REGION_ID  VARCHAR(36),
+    ACTIVE     BOOLEAN,
+    SIGMA      VARCHAR(128),
+    LANGUAGE   VARCHAR(8),
+    CREATED_AT DATETIME,
+    CREATED_BY VARCHAR(36),
+    UPDATED_AT DATETIME,
+    UPDATED_BY VARCHAR(36),
+    PRIMARY KEY (`KEY`)
+);
