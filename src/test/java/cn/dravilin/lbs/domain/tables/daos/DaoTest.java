@@ -110,18 +110,20 @@ class DaoTest {
 
     @Test
     void floorsByColumn() throws Exception {
-        picks(floors, DaoTest::floor, LFloor::setName, "other", floors::findManyByName, floors::findManyByName);
-        picks(floors, DaoTest::floor, LFloor::setCode, "other", floors::findManyByCode, floors::findManyByCode);
-        picks(floors, DaoTest::floor, LFloor::setMetadata, "{}", floors::findManyByMetadata, floors::findManyByMetadata);
-        picks(floors, DaoTest::floor, LFloor::setOrder, 2, floors::findManyByOrder, floors::findManyByOrder);
-        picks(floors, DaoTest::floor, LFloor::setTentId, "other", floors::findManyByTentId, floors::findManyByTentId);
-        picks(floors, DaoTest::floor, LFloor::setActive, false, floors::findManyByActive, floors::findManyByActive);
-        picks(floors, DaoTest::floor, LFloor::setSigma, "other", floors::findManyBySigma, floors::findManyBySigma);
-        picks(floors, DaoTest::floor, LFloor::setLanguage, "zh", floors::findManyByLanguage, floors::findManyByLanguage);
-        picks(floors, DaoTest::floor, LFloor::setCreatedAt, AT.plusDays(1), floors::findManyByCreatedAt, floors::findManyByCreatedAt);
-        picks(floors, DaoTest::floor, LFloor::setCreatedBy, "other", floors::findManyByCreatedBy, floors::findManyByCreatedBy);
-        picks(floors, DaoTest::floor, LFloor::setUpdatedAt, AT.plusDays(1), floors::findManyByUpdatedAt, floors::findManyByUpdatedAt);
-        picks(floors, DaoTest::floor, LFloor::setUpdatedBy, "other", floors::findManyByUpdatedBy, floors::findManyByUpdatedBy);
+        LFloorDao dao = floors;
+        Function<String, LFloor> row = DaoTest::floor;
+        picks(dao, row, LFloor::setName, "other", dao::findManyByName, dao::findManyByName);
+        picks(dao, row, LFloor::setCode, "other", dao::findManyByCode, dao::findManyByCode);
+        picks(dao, row, LFloor::setMetadata, "{}", dao::findManyByMetadata, dao::findManyByMetadata);
+        picks(dao, row, LFloor::setOrder, 2, dao::findManyByOrder, dao::findManyByOrder);
+        picks(dao, row, LFloor::setTentId, "other", dao::findManyByTentId, dao::findManyByTentId);
+        picks(dao, row, LFloor::setActive, false, dao::findManyByActive, dao::findManyByActive);
+        picks(dao, row, LFloor::setSigma, "other", dao::findManyBySigma, dao::findManyBySigma);
+        picks(dao, row, LFloor::setLanguage, "zh", dao::findManyByLanguage, dao::findManyByLanguage);
+        picks(dao, row, LFloor::setCreatedAt, AT.plusDays(1), dao::findManyByCreatedAt, dao::findManyByCreatedAt);
+        picks(dao, row, LFloor::setCreatedBy, "other", dao::findManyByCreatedBy, dao::findManyByCreatedBy);
+        picks(dao, row, LFloor::setUpdatedAt, AT.plusDays(1), dao::findManyByUpdatedAt, dao::findManyByUpdatedAt);
+        picks(dao, row, LFloor::setUpdatedBy, "other", dao::findManyByUpdatedBy, dao::findManyByUpdatedBy);
     }
 
     @Test
